@@ -22,7 +22,7 @@ class FeatherAttackMixin {
      * no damage, only a small push of the target and an attack sound.
      */
     @Inject(method = ["method_7324"], at = [At("HEAD")], cancellable = true)
-    private fun daldaDor_onAttack(target: class_1297, ci: CallbackInfo) {
+    private fun daldador_onAttack(target: class_1297, ci: CallbackInfo) {
         // This cast only succeeds at runtime, after the mixin has been merged into class_1657.
         val player = this as class_1657
         val heldItem: class_1799 = player.method_5998(class_1268.field_5808)
